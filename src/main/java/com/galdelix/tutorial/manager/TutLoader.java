@@ -1,0 +1,7 @@
+package com.galdelix.tutorial.manager;
+
+/**
+ * Declares no methods; callers use TutLoaderImpl directly.
+ */
+public interface TutLoader {
+}
