@@ -45,14 +45,15 @@ public class WebViewActivity extends AbstractTitleBarActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setHorizontalScrollBarEnabled(false);
 
-        // A page loads only when the id is not -1; the subtitle is set either way.
-        if (item.getId() != -1) {
+        // A page loads only when an item is found and its id is not -1; without an item the subtitle
+        // stays empty.
+        if (item != null && item.getId() != -1) {
             webView.loadUrl(constructUrl(tut, item.getContent()));
         }
 
         //set article name
         TextView titleBarName = (TextView) findViewById(R.id.windowsSubTitle);
-        titleBarName.setText(item.getName());
+        titleBarName.setText(item != null ? item.getName() : "");
 
         // Look up the AdView as a resource and load a request.
         AdView adView = (AdView)this.findViewById(R.id.adView);

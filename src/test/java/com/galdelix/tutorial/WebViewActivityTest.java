@@ -35,10 +35,14 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void withoutAnItemIdShowsTheRootAndLoadsNoPage() {
+    public void withoutAnItemIdShowsTheRootAndWithAnUnknownOneNothing() throws Exception {
         Activity page = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         assertNull(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("Job interviews", subtitle(page));
+        page = Start.open(new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.ITEM_ID, 99));
+        assertNull(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("", subtitle(page));
     }
 
     @Test
