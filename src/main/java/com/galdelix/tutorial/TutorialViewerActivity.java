@@ -92,9 +92,7 @@ public class TutorialViewerActivity extends AbstractTitleBarActivity {
     }
 
     private Item getRootItem(int categoryId, Tutorial tut) {
-        // The literal -1 must stay equal to NO_CAT_ID, or a launch without an extra searches for a
-        // category instead of showing the root.
-        return categoryId == -1 ? tut.getRootItem() : loader.recurciveFindItem(categoryId, tut.getRootItem());
+        return categoryId == NO_CAT_ID ? tut.getRootItem() : loader.recurciveFindItem(categoryId, tut.getRootItem());
     }
 
     private void setIcon(String iconName) {
