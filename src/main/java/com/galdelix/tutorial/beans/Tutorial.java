@@ -12,8 +12,8 @@ public class Tutorial {
         return rootItem;
     }
 
-    public void setRootItem(Item rootItems) {
-        this.rootItem = rootItems;
+    public void setRootItem(Item rootItem) {
+        this.rootItem = rootItem;
     }
 
     public String getBaseInternetUrl() {
