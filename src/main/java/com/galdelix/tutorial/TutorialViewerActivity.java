@@ -44,12 +44,12 @@ public class TutorialViewerActivity extends AbstractTitleBarActivity {
         // display menu items
         Item rootItem = getRootItem(categoryId, tut);
 
-        TextView titleBarName = (TextView) findViewById(R.id.windowsSubTitle);
+        TextView titleBarName = findViewById(R.id.windowsSubTitle);
         titleBarName.setText(rootItem.getName());
 
         final TutListAdapter adapter =
                 new TutListAdapter(this, R.layout.list_view_item, rootItem.getSubItems());
-        ListView list = (ListView) findViewById(R.id.itemList);
+        ListView list = findViewById(R.id.itemList);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -73,13 +73,13 @@ public class TutorialViewerActivity extends AbstractTitleBarActivity {
             }
         });
 
-        TextView description = (TextView)findViewById(R.id.tutorialDescription);
+        TextView description = findViewById(R.id.tutorialDescription);
         description.setText(rootItem.getDescription());
 
         setIcon(rootItem.getIcon());
 
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                         .build();
         adView.loadAd(adRequest);
@@ -96,7 +96,7 @@ public class TutorialViewerActivity extends AbstractTitleBarActivity {
     }
 
     private void setIcon(String iconName) {
-        TextView descr = (TextView) findViewById(R.id.tutorialDescription);
+        TextView descr = findViewById(R.id.tutorialDescription);
         // The icon field holds a drawable resource name, which is resolved at runtime in this
         // package.
         int resId = getResources().getIdentifier(iconName, "drawable", getPackageName());

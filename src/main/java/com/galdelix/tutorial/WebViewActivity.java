@@ -39,7 +39,7 @@ public class WebViewActivity extends AbstractTitleBarActivity {
         //load article html from resources
         WebViewClient webViewClient = new TutWebViewClient(tut.getBaseInternetUrl());
 
-        WebView webView =(WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.setWebViewClient(webViewClient);
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -52,11 +52,11 @@ public class WebViewActivity extends AbstractTitleBarActivity {
         }
 
         //set article name
-        TextView titleBarName = (TextView) findViewById(R.id.windowsSubTitle);
+        TextView titleBarName = findViewById(R.id.windowsSubTitle);
         titleBarName.setText(item != null ? item.getName() : "");
 
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
